@@ -1,0 +1,11 @@
+// Stands in for the game's CustomPacketPayload.
+package net.minecraft.network.protocol.common.custom;
+
+import net.minecraft.resources.Identifier;
+
+public interface CustomPacketPayload {
+    Type<? extends CustomPacketPayload> type();
+
+    record Type<T>(Identifier id) {
+    }
+}
